@@ -105,7 +105,7 @@ final class DLP {
   private Code load(String predicate, String file) throws ReflectiveOperationException {
     String name = predicate.substring(0, predicate.lastIndexOf('/'));
     int arity = Integer.parseInt(predicate.substring(name.length() + 1));
-    Code c = file != null ? new Facts(file) : null;
+    Code c = file != null ? new Facts(file) : Scene.predicate(name, arity);
     if (c == null) c = Class.forName(object + "_" + name + "_" + arity).asSubclass(Code.class).getDeclaredConstructor().newInstance();
     c.init(this);
     return c;

@@ -17,6 +17,31 @@ final class step_kernel {
     predicates[20] = "getListElement/3";
     predicates[21] = "move_object/4";
     predicates[22] = "process_parallel_action/2";
+    predicates[31] = "setSFInt32/3";
+    predicates[32] = "setSFFloat/3";
+    predicates[33] = "setSFColor/5";
+    predicates[35] = "setRotation/5";
+    predicates[36] = "getRotation/5";
+    predicates[37] = "setPosition/4";
+    predicates[38] = "getPosition/4";
+    predicates[39] = "setSFVec3f/5";
+    predicates[40] = "getSFVec3f/5";
+    predicates[41] = "setSFBool/3";
+    predicates[42] = "getSFBool/3";
+    predicates[43] = "getSFFloat/3";
+    predicates[44] = "getSFInt32/3";
+    predicates[45] = "setSFString/3";
+    predicates[46] = "getSFString/3";
+    predicates[47] = "getSFColor/5";
+    predicates[48] = "setSFVec2f/4";
+    predicates[49] = "getSFVec2f/4";
+    predicates[50] = "setSFNode/3";
+    predicates[51] = "getSFNode/3";
+    predicates[52] = "setSFTime/3";
+    predicates[53] = "getSFTime/3";
+    predicates[54] = "addChildren/2";
+    predicates[55] = "removeChildren/2";
+    predicates[56] = "getBodyObjectName/3";
   }
 
   /** 0 step counter, 1 repeat counter, 2 this thread's number, 8 tempo in beats a minute. */
