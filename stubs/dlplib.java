@@ -13,7 +13,7 @@ final class dlplib {
   static final int call_2 = 1000, format_1 = 1001, format_2 = 1002, format_to_atom_3 = 1003, is_eval_2 = 1004,
       is_if_add_i1_2 = 1005, is_if_sub_i1_2 = 1006, is_if_mul_if_3 = 1007, is_if_add_if_3 = 1008, op_cmp_gt_2 = 1009,
       op_cmp_ge_2 = 1010, op_eq_2 = 1011, assign_nlv_term_4 = 1012, assign_nlv_expr_4 = 1013, repeat_0 = 1014,
-      sleep_1 = 1015, length_2 = 1016, set_queue_2 = 1017;
+      sleep_1 = 1015, length_2 = 1016, set_queue_2 = 1017, slerp_4 = 1018;
 
   /** Queues by name, shared by all threads, made on first use. */
   private static final Map<String, BlockingQueue<Object>> queues = new ConcurrentHashMap<>();
@@ -69,6 +69,8 @@ final class dlplib {
       return dlp.unify(r[2], length);
     case set_queue_2:
       return queue(r[1]).add(Term.copy(r[2], new HashMap<>()));
+    case slerp_4:
+      return dlp.unify(r[4], slerp(r[1], r[2], eval(r[3]).doubleValue()));
     default:
       throw new IllegalStateException("no built-in " + n);
     }
@@ -115,6 +117,39 @@ final class dlplib {
     }
     double x = a.doubleValue(), y = b.doubleValue();
     return op == '+' ? x + y : op == '-' ? x - y : op == '*' ? x * y : x / y;
+  }
+
+  /**
+   * rotation(X,Y,Z,A) at fraction f of the shortest turn from r0 to r1, by spherical linear
+   * interpolation of unit quaternions; r0 and r1 themselves at 0 and 1. The axis points the way of
+   * r1's.
+   */
+  private static Object slerp(Object r0, Object r1, double f) {
+    if (f == 0) return r0;
+    if (f == 1) return r1;
+    double[] p = quaternion(r0), q = quaternion(r1), m = new double[4];
+    double dot = p[0] * q[0] + p[1] * q[1] + p[2] * q[2] + p[3] * q[3], sign = dot < 0 ? -1 : 1;
+    double theta = Math.acos(Math.min(1, Math.abs(dot))), sin = Math.sin(theta);
+    double wp = sin < 1e-9 ? 1 - f : Math.sin((1 - f) * theta) / sin, wq = sin < 1e-9 ? f : Math.sin(f * theta) / sin;
+    for (int i = 0; i < 4; i++) m[i] = wp * p[i] + sign * wq * q[i];
+    double n = Math.sqrt(m[1] * m[1] + m[2] * m[2] + m[3] * m[3]);
+    double[] axis = n < 1e-12 ? new double[] {0, 0, 1} : new double[] {m[1] / n, m[2] / n, m[3] / n};
+    double angle = n < 1e-12 ? 0 : 2 * Math.atan2(n, m[0]);
+    Term.Struct target = (Term.Struct) Term.deref(r1), r = new Term.Struct(target.f);
+    double way = 0;
+    for (int i = 0; i < 3; i++) way += axis[i] * eval(target.args[i]).doubleValue();
+    for (int i = 0; i < 3; i++) r.args[i] = way < 0 ? -axis[i] : axis[i];
+    r.args[3] = way < 0 ? -angle : angle;
+    return r;
+  }
+
+  /** The unit quaternion w, x, y, z of rotation(X,Y,Z,A). */
+  private static double[] quaternion(Object r) {
+    Object[] a = ((Term.Struct) Term.deref(r)).args;
+    double x = eval(a[0]).doubleValue(), y = eval(a[1]).doubleValue(), z = eval(a[2]).doubleValue();
+    double angle = eval(a[3]).doubleValue(), n = Math.sqrt(x * x + y * y + z * z);
+    double s = n == 0 ? 0 : Math.sin(angle / 2) / n;
+    return new double[] {n == 0 ? 1 : Math.cos(angle / 2), x * s, y * s, z * s};
   }
 
   private static int compare(Object a, Object b) {

@@ -14,9 +14,12 @@ final class step_kernel {
     predicates[14] = "repeat_script/2";
     predicates[15] = "turn_body_part/4";
     predicates[16] = "turn_body_partEx/5";
+    predicates[18] = "turn_object/4";
+    predicates[19] = "turn_objectEx/5";
     predicates[20] = "getListElement/3";
     predicates[21] = "move_object/4";
     predicates[22] = "process_parallel_action/2";
+    predicates[24] = "turn_fraction/4";
     predicates[31] = "setSFInt32/3";
     predicates[32] = "setSFFloat/3";
     predicates[33] = "setSFColor/5";
@@ -42,6 +45,9 @@ final class step_kernel {
     predicates[54] = "addChildren/2";
     predicates[55] = "removeChildren/2";
     predicates[56] = "getBodyObjectName/3";
+    predicates[61] = "direction_rotation/3";
+    predicates[62] = "speed/4";
+    predicates[63] = "direction_increment/3";
   }
 
   /** 0 step counter, 1 repeat counter, 2 this thread's number, 8 tempo in beats a minute. */

@@ -38,4 +38,43 @@ public class StepKernelTest {
         + "cart.translation = 1 0 0\nyes\n", Top.run("step_kernel", "move_object(cart, increment(1, 0, 0), 1, 4)"));
     assertTrue(System.nanoTime() - start >= 1_000_000_000L);
   }
+
+  @Test
+  public void moveBodyMovesAnObjectInADirectionAtASpeed() {
+    assertEquals("kite.translation = 0 0.25 0\nkite.translation = 0 0.5 0\nkite.translation = 0 0.75 0\n"
+        + "kite.translation = 0 1 0\nyes\n", Top.run("step_kernel", "move_body(kite, up, fast)"));
+  }
+
+  @Test
+  public void moveBodyMovesAnAgentsBodyPart() {
+    assertEquals("robot_pelvis.translation = 0.25 0 0\nrobot_pelvis.translation = 0.5 0 0\n"
+        + "robot_pelvis.translation = 0.75 0 0\nrobot_pelvis.translation = 1 0 0\nyes\n",
+        Top.run("step_kernel", "move_body(pelvis, robot, left, fast)"));
+  }
+
+  @Test
+  public void turnBodyPartTurnsInEqualSteps() {
+    assertEquals("robot_l_wrist.rotation = 1 0 0 -0.3925\nrobot_l_wrist.rotation = 1 0 0 -0.7849999999999999\n"
+        + "robot_l_wrist.rotation = 1 0 0 -1.1775\nrobot_l_wrist.rotation = 1 0 0 -1.57\nyes\n",
+        Top.run("step_kernel", "turn_body_part(l_wrist, robot, front, fast)"));
+  }
+
+  @Test
+  public void turnBodyPartExTurnsLinearlyUnlessGivenAnEnum() {
+    assertEquals("robot_r_wrist.rotation = 0 0 1 0.3925\nrobot_r_wrist.rotation = 0 0 1 0.7849999999999999\n"
+        + "robot_r_wrist.rotation = 0 0 1 1.1775\nrobot_r_wrist.rotation = 0 0 1 1.57\nyes\n",
+        Top.run("step_kernel", "turn_body_partEx(r_wrist, robot, left, fast, linear)"));
+  }
+
+  @Test
+  public void turnBodyPartExTakesEachStepOfAnEnum() {
+    assertEquals("robot_r_elbow.rotation = 1 0 0 1.57\nrobot_r_elbow.rotation = 1 0 0 3.14\nyes\n",
+        Top.run("step_kernel", "turn_body_partEx(r_elbow, robot, up, fast, enum([0.5, 1]))"));
+  }
+
+  @Test
+  public void anUnknownDirectionOrSpeedFailsAndMovesNothing() {
+    assertEquals("no\nno\n",
+        Top.run("step_kernel", "turn_body_part(l_shoulder, robot, sideways, fast)", "move_body(kite, up, quickly)"));
+  }
 }
