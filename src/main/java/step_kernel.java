@@ -1,3 +1,5 @@
+import java.util.Map;
+
 /**
  * The object step_kernel: the predicate, as name/arity, that each index of call(n) and exec(n)
  * names, the file that holds a predicate's facts, and the start values of the object's
@@ -7,6 +9,7 @@ final class step_kernel {
   static final String[] predicates = new String[64];
 
   static {
+    predicates[7] = "do_script/1";
     predicates[10] = "do_goal/1";
     predicates[11] = "move_body/3";
     predicates[12] = "move_body/4";
@@ -19,6 +22,7 @@ final class step_kernel {
     predicates[20] = "getListElement/3";
     predicates[21] = "move_object/4";
     predicates[22] = "process_parallel_action/2";
+    predicates[23] = "script/2";
     predicates[24] = "turn_fraction/4";
     predicates[31] = "setSFInt32/3";
     predicates[32] = "setSFFloat/3";
@@ -49,6 +53,8 @@ final class step_kernel {
     predicates[62] = "speed/4";
     predicates[63] = "direction_increment/3";
   }
+
+  static final Map<String, String> facts = Map.of("script/2", "scripts.pl");
 
   /** 0 step counter, 1 repeat counter, 2 this thread's number, 8 tempo in beats a minute. */
   static final Object[] nlv = {0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 60L};

@@ -77,4 +77,40 @@ public class StepKernelTest {
     assertEquals("no\nno\n",
         Top.run("step_kernel", "turn_body_part(l_shoulder, robot, sideways, fast)", "move_body(kite, up, quickly)"));
   }
+
+  /** The wave of scripts.pl: four turns of the right arm, the last one lowering it. */
+  private static void assertWaved(String agent, String printed) {
+    String[] lines = printed.split("\n");
+    assertEquals(17, lines.length);
+    assertEquals(agent + "_r_shoulder.rotation = 1 0 0 0.785", lines[0]);
+    assertEquals(agent + "_r_elbow.rotation = 0 0 1 0.3925", lines[4]);
+    assertEquals(agent + "_r_shoulder.rotation = 0 0 1 0", lines[15]);
+    assertEquals("yes", lines[16]);
+  }
+
+  @Test
+  public void processScriptRunsAScriptOfTheLibrary() {
+    assertWaved("signaller", Top.run("step_kernel", "process_script(script(wave(signaller)))"));
+    assertEquals("no\n", Top.run("step_kernel", "process_script(no_such_script)"));
+  }
+
+  @Test
+  public void doScriptRunsAnyOtherActionAsAScript() {
+    assertWaved("android", Top.run("step_kernel", "do_script(wave(android))"));
+  }
+
+  @Test
+  public void doScriptRunsAListInOrder() {
+    assertEquals("robot_neck.rotation = 1 0 0 -0.3925\nrobot_neck.rotation = 1 0 0 -0.7849999999999999\n"
+        + "robot_neck.rotation = 1 0 0 -1.1775\nrobot_neck.rotation = 1 0 0 -1.57\n"
+        + "robot.translation = 0 0.25 0\nrobot.translation = 0 0.5 0\nrobot.translation = 0 0.75 0\n"
+        + "robot.translation = 0 1 0\nlamp.on = true\nyes\n",
+        Top.run("step_kernel", "do_script([turn(robot, neck, front, fast), move(robot, up, fast), do(setSFBool(lamp, on, true))])"));
+  }
+
+  @Test
+  public void repeatScriptRunsAnActionNTimesAndAtLeastOnce() {
+    assertEquals("box.children = ball\nbox.children = ball ball\nyes\nbag.children = ball\nyes\n",
+        Top.run("step_kernel", "repeat_script(do(addChildren(box, ball)), 2)", "repeat_script(do(addChildren(bag, ball)), 0)"));
+  }
 }
