@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the logic-program engine that the compiled predicates run on, written from the
@@ -45,6 +46,8 @@ final class DLP {
       this.label = label;
     }
   }
+
+  private static final AtomicInteger threads = new AtomicInteger();
 
   /** The continuation of a top-level goal: it ends the run. */
   private static final Code HALT = new Code() {
@@ -105,7 +108,7 @@ final class DLP {
   private Code load(String predicate, String file) throws ReflectiveOperationException {
     String name = predicate.substring(0, predicate.lastIndexOf('/'));
     int arity = Integer.parseInt(predicate.substring(name.length() + 1));
-    Code c = file != null ? new Facts(file) : Scene.predicate(name, arity);
+    Code c = file != null ? new Facts(file) : predicate.equals("new_thread/2") ? new NewThread() : Scene.predicate(name, arity);
     if (c == null) c = Class.forName(object + "_" + name + "_" + arity).asSubclass(Code.class).getDeclaredConstructor().newInstance();
     c.init(this);
     return c;
@@ -407,6 +410,23 @@ final class DLP {
   public static void main(String[] args) {
     DLP dlp = new DLP(args[0]);
     for (int i = 1; i < args.length; i++) dlp.top(args[i]);
+  }
+
+  /**
+   * new_thread(Entry, N): N is the next thread number (1, 2, ...), and a new thread with an engine
+   * of its own runs Entry(N) on a new instance of the same object.
+   */
+  private static final class NewThread extends Code {
+    public boolean exec(DLP dlp) {
+      Long n = (long) threads.incrementAndGet();
+      Term.Struct entry = new Term.Struct(SymbolDescriptor.of(Term.deref(dlp.reg[1]).toString(), 1));
+      entry.args[0] = n;
+      DLP engine = new DLP(dlp.object);
+      new Thread(() -> engine.solve(entry)).start();
+      dlp.unify_if(dlp.reg[2], n);
+      dlp.end_fact();
+      return dlp.success;
+    }
   }
 
   /** A predicate whose clauses are the facts of a file on the class path, tried in order. */

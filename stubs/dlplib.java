@@ -13,7 +13,8 @@ final class dlplib {
   static final int call_2 = 1000, format_1 = 1001, format_2 = 1002, format_to_atom_3 = 1003, is_eval_2 = 1004,
       is_if_add_i1_2 = 1005, is_if_sub_i1_2 = 1006, is_if_mul_if_3 = 1007, is_if_add_if_3 = 1008, op_cmp_gt_2 = 1009,
       op_cmp_ge_2 = 1010, op_eq_2 = 1011, assign_nlv_term_4 = 1012, assign_nlv_expr_4 = 1013, repeat_0 = 1014,
-      sleep_1 = 1015, length_2 = 1016, set_queue_2 = 1017, slerp_4 = 1018;
+      sleep_1 = 1015, length_2 = 1016, set_queue_2 = 1017, slerp_4 = 1018,
+      get_queue_2 = 1019;
 
   /** Queues by name, shared by all threads, made on first use. */
   private static final Map<String, BlockingQueue<Object>> queues = new ConcurrentHashMap<>();
@@ -69,6 +70,12 @@ final class dlplib {
       return dlp.unify(r[2], length);
     case set_queue_2:
       return queue(r[1]).add(Term.copy(r[2], new HashMap<>()));
+    case get_queue_2:
+      try {
+        return dlp.unify(r[2], queue(r[1]).take());
+      } catch (InterruptedException x) {
+        throw new IllegalStateException("get_queue interrupted");
+      }
     case slerp_4:
       return dlp.unify(r[4], slerp(r[1], r[2], eval(r[3]).doubleValue()));
     default:

@@ -9,6 +9,7 @@ final class step_kernel {
   static final String[] predicates = new String[64];
 
   static {
+    predicates[2] = "new_thread/2";
     predicates[7] = "do_script/1";
     predicates[10] = "do_goal/1";
     predicates[11] = "move_body/3";
@@ -17,6 +18,7 @@ final class step_kernel {
     predicates[14] = "repeat_script/2";
     predicates[15] = "turn_body_part/4";
     predicates[16] = "turn_body_partEx/5";
+    predicates[17] = "thread_entry/1";
     predicates[18] = "turn_object/4";
     predicates[19] = "turn_objectEx/5";
     predicates[20] = "getListElement/3";
@@ -24,6 +26,8 @@ final class step_kernel {
     predicates[22] = "process_parallel_action/2";
     predicates[23] = "script/2";
     predicates[24] = "turn_fraction/4";
+    predicates[25] = "try_script/1";
+    predicates[26] = "wait_replies/2";
     predicates[31] = "setSFInt32/3";
     predicates[32] = "setSFFloat/3";
     predicates[33] = "setSFColor/5";

@@ -6,6 +6,8 @@ final class step_kernel_do_script_1 extends Code
 	public SymbolDescriptor move__4;
 	public SymbolDescriptor move__3;
 	public SymbolDescriptor do__1;
+	public SymbolDescriptor par__1;
+	public SymbolDescriptor data__7__0;
 	
 	public boolean exec(DLP dlp)
 	{
@@ -154,14 +156,46 @@ final class step_kernel_do_script_1 extends Code
 			dlp.end_rule();
 			break;
 		case 24: /* step_kernel_do_script/1 */
+			// par(L) runs the actions of L side by side, with replies on queue_<this thread's
+			// number>, and waits for all of them to end.
+			dlp.retry_me_else(29);
+			dlp.allocate(2);
+			dlp.get_struct(par__1, 1);
+			dlp.uni_y_value(0);
+			dlp.cut_neck();
+			dlp.end_head();
+			break;
+		case 25:
+			dlp.put_y_value(1, 1);
+			dlp.put_atom(data__7__0, 2);
+			dlp.put_list(3);
+			dlp.set_z_value(2);
+			dlp.set_nil();
+			dlp.call(dlplib.format_to_atom_3);
+			break;
+		case 26:
+			dlp.put_y_value(0, 1);
+			dlp.put_y_value(1, 2);
+			dlp.call(22);
+			break;
+		case 27:
+			dlp.put_y_value(0, 1);
+			dlp.put_y_value(1, 2);
+			dlp.deallocate();
+			dlp.exec(26);
+			break;
+		case 28:
+			dlp.end_rule();
+			break;
+		case 29: /* step_kernel_do_script/1 */
 			// Any other action names a script of the library.
 			dlp.trust_or_fail();
 			dlp.end_head();
 			break;
-		case 25:
+		case 30:
 			dlp.exec(13);
 			break;
-		case 26:
+		case 31:
 			dlp.end_rule();
 			break;
 		default:
@@ -178,6 +212,8 @@ final class step_kernel_do_script_1 extends Code
 		move__4 = dlp.define_symbol("move".intern(), 4);
 		move__3 = dlp.define_symbol("move".intern(), 3);
 		do__1 = dlp.define_symbol("do".intern(), 1);
+		par__1 = dlp.define_symbol("par".intern(), 1);
+		data__7__0 = dlp.define_symbol("queue_~w".intern(), 0);
 		
 		return true;
 	}

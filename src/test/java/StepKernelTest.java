@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 
 public class StepKernelTest {
@@ -112,5 +114,24 @@ public class StepKernelTest {
   public void repeatScriptRunsAnActionNTimesAndAtLeastOnce() {
     assertEquals("box.children = ball\nbox.children = ball ball\nyes\nbag.children = ball\nyes\n",
         Top.run("step_kernel", "repeat_script(do(addChildren(box, ball)), 2)", "repeat_script(do(addChildren(bag, ball)), 0)"));
+  }
+
+  @Test(timeout = 10000)
+  public void processParallelActionRunsEachActionInAThreadOfItsOwn() {
+    List<String> lines = Arrays.asList(Top.run("step_kernel",
+        "process_parallel_action([turn(twin, l_ankle, front, fast), turn(twin, r_ankle, back, fast)], replies)",
+        "wait_replies([l, r], replies)").split("\n"));
+    assertEquals(10, lines.size());
+    assertTrue(lines.contains("twin_l_ankle.rotation = 1 0 0 -1.57"));
+    assertTrue(lines.contains("twin_r_ankle.rotation = 1 0 0 1.57"));
+    assertTrue(lines.indexOf("twin_r_ankle.rotation = 1 0 0 0.3925") < lines.indexOf("twin_l_ankle.rotation = 1 0 0 -1.57"));
+  }
+
+  @Test(timeout = 10000)
+  public void doScriptParWaitsForAllItsActionsEvenThoseThatFail() {
+    String printed = Top.run("step_kernel",
+        "do_script([par([move(float, up, fast), do(setSFInt32(flag, n, 1))]), do(setSFInt32(flag, n, 2))])",
+        "do_script(par([no_such_script]))");
+    assertTrue(printed.endsWith("float.translation = 0 1 0\nflag.n = 2\nyes\nyes\n"));
   }
 }
