@@ -184,11 +184,7 @@ final class Term {
     StringBuilder b = new StringBuilder();
     for (pos++; pos < text.length(); pos++) {
       char c = text.charAt(pos);
-      if (c == '\'' && !(pos + 1 < text.length() && text.charAt(pos + 1) == '\'')) {
-        pos++;
-        return b.toString();
-      }
-      if (c == '\'') pos++;
+      if (c == '\'' && (++pos == text.length() || text.charAt(pos) != '\'')) return b.toString();
       b.append(c);
     }
     throw error();
