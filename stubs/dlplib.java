@@ -114,8 +114,9 @@ final class dlplib {
     throw new IllegalArgumentException("cannot evaluate " + Term.write(t));
   }
 
-  /** a op b: a Long when both are and, for /, the division is exact; else a Double. */
+  /** a op b: a Long when both are and, for /, the division is exact; else a Double. Dividing by zero is an error. */
   static Number arith(char op, Number a, Number b) {
+    if (op == '/' && b.doubleValue() == 0) throw new ArithmeticException("division by zero");
     if (a instanceof Long x && b instanceof Long y) {
       if (op == '+') return x + y;
       if (op == '-') return x - y;

@@ -41,6 +41,12 @@ public class StepKernelTest {
     assertTrue(System.nanoTime() - start >= 1_000_000_000L);
   }
 
+  @Test(timeout = 10000)
+  public void moveObjectInZeroStepsIsADivisionErrorAndTheNextGoalRuns() {
+    assertEquals("error: division by zero\nX = a\n",
+        Top.run("step_kernel", "move_object(crate, increment(1, 0, 0), 1, 0)", "getListElement([a], 1, X)"));
+  }
+
   @Test
   public void moveBodyMovesAnObjectInADirectionAtASpeed() {
     assertEquals("kite.translation = 0 0.25 0\nkite.translation = 0 0.5 0\nkite.translation = 0 0.75 0\n"
