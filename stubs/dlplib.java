@@ -121,7 +121,7 @@ final class dlplib {
       if (op == '+') return x + y;
       if (op == '-') return x - y;
       if (op == '*') return x * y;
-      if (y != 0 && x % y == 0) return x / y;
+      if (x % y == 0) return x / y;
     }
     double x = a.doubleValue(), y = b.doubleValue();
     return op == '+' ? x + y : op == '-' ? x - y : op == '*' ? x * y : x / y;
