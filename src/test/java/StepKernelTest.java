@@ -120,6 +120,8 @@ public class StepKernelTest {
   public void repeatScriptRunsAnActionNTimesAndAtLeastOnce() {
     assertEquals("box.children = ball\nbox.children = ball ball\nyes\nbag.children = ball\nyes\n",
         Top.run("step_kernel", "repeat_script(do(addChildren(box, ball)), 2)", "repeat_script(do(addChildren(bag, ball)), 0)"));
+    assertEquals("crate.children = a\ncrate.children = a a\ncrate.children = a a a\ncrate.children = a a a a\nyes\n",
+        Top.run("step_kernel", "repeat_script(repeat(do(addChildren(crate, a)), 2), 2)"));
   }
 
   @Test(timeout = 10000)
