@@ -28,7 +28,7 @@ final class step_kernel_repeat_script_2 extends Code
 			// This round's count, in slot 3, as the action may itself repeat and reset the counter.
 			dlp.put_z_value(1, 1);
 			dlp.put_y_value(3, 2);
-			dlp.call(dlplib.op_eq_2);
+			dlp.call(dlplib.is_eval_2);
 			break;
 		case 4:
 			dlp.put_y_value(2, 1);
