@@ -418,7 +418,7 @@ final class DLP {
    */
   private static final class NewThread extends Code {
     public boolean exec(DLP dlp) {
-      Long n = (long) threads.incrementAndGet();
+      long n = threads.incrementAndGet();
       Term.Struct entry = new Term.Struct(SymbolDescriptor.of(Term.deref(dlp.reg[1]).toString(), 1));
       entry.args[0] = n;
       DLP engine = new DLP(dlp.object);

@@ -60,7 +60,7 @@ final class Scene extends Code {
     if (field.equals("rotation") && n == 4) return new Object[] {0L, 0L, 1L, 0L};
     Object[] values = new Object[n];
     Object none = name.endsWith("Bool") ? SymbolDescriptor.of("false", 0)
-        : name.endsWith("String") || name.endsWith("Node") ? SymbolDescriptor.of("none", 0) : (Object) 0L;
+        : name.endsWith("String") || name.endsWith("Node") ? SymbolDescriptor.of("none", 0) : 0L;
     Arrays.fill(values, none);
     return values;
   }
